@@ -1,0 +1,25 @@
+package org.mx.dal.entity;
+
+import java.io.Serializable;
+import java.util.UUID;
+
+import javax.persistence.Id;
+import javax.persistence.MappedSuperclass;
+
+@MappedSuperclass
+public class BaseDictEntity implements Serializable {
+
+    private static final long serialVersionUID = -3125838218529377468L;
+
+    @Id
+    private String id = UUID.randomUUID().toString();
+
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public String toString() {
+        return "BaseDictEntity(id=" + getId() + ")";
+    }
+}

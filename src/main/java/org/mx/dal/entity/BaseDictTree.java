@@ -1,0 +1,6 @@
+package org.mx.dal.entity;
+
+public interface BaseDictTree<T extends BaseDictTree<T>> {
+
+    String getId();
+}

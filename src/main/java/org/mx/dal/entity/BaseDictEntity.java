@@ -9,8 +9,6 @@ import javax.persistence.MappedSuperclass;
 @MappedSuperclass
 public class BaseDictEntity implements Serializable {
 
-    private static final long serialVersionUID = -3125838218529377468L;
-
     @Id
     private String id = UUID.randomUUID().toString();
 

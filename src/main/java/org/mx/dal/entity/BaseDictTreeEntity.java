@@ -17,7 +17,7 @@ public class BaseDictTreeEntity<T extends BaseDictTree<T>> extends BaseDictEntit
     /**
      * 上级
      */
-    @ManyToOne(cascade = CascadeType.ALL)
+    @ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "PARENT_ID")
     private T parent;
 

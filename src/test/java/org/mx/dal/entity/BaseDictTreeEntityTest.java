@@ -33,6 +33,8 @@ public class BaseDictTreeEntityTest {
         assertNull(r.getParentId());
         assertEquals(singleton(c), r.getChildren());
         assertEquals(singleton(l), c.getChildren());
-        assertTrue(l.getChildren().isEmpty());
+        s.remove(l);
+        s.flush();
+        assertTrue(s.contains(c));
     }
 }
